@@ -1,0 +1,20 @@
+package net.elmedor.customdrops.utils.command.builder.attributes;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * For use in Command {@link net.elmedor.customdrops.utils.command.builder.CommandBase}
+ * Sets the no permission message
+ */
+@Documented
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NoPermission {
+    // Retention is RUNTIME, so this message stays readable by reflection. It applies only to
+    // types.
+    String value();
+}
