@@ -82,7 +82,8 @@ public class CustomDropsTest {
     @Test
     public void amountAndChanceRules() throws IOException {
         reload(console, "COW: {a: {material: DIAMOND, amount: 2r}, b: {material: EMERALD, amount: 2r, chanceofnone: true},"
-                + " c: {material: STONE, amount: many}, d: {material: COAL, amount: 1, chance: 0}, e: {material: APPLE, amount: 1, chance: 100}}");
+                + " c: {material: STONE, amount: many}, f: {material: STONE}, g: {material: STONE, amount: xr},"
+                + " d: {material: COAL, amount: 1, chance: 0}, e: {material: APPLE, amount: 1, chance: 100}}");
         Set<String> seen = new TreeSet<>();
         for(int i = 0; i < 300; i++) {
             List<ItemStack> drops = CustomDropsInternals.getListOfCustomDrops(EntityType.COW);

@@ -75,9 +75,12 @@ public class CustomDropsInternals {
 
         if(amount != Integer.MIN_VALUE) return amount;
 
-        if(!(s.endsWith("r"))) return 0;
+        if(s == null || !(s.endsWith("r"))) return 0;
 
-        int maxLevel = Integer.valueOf(s.replace("r", ""));
+        int maxLevel;
+        try {
+            maxLevel = Integer.valueOf(s.replace("r", ""));
+        } catch(Exception ignored) { return 0; }
         int randomNumber = RandomUtils.getRandomInt(maxLevel + 1);
         boolean canNumberBeZero = configurationSection.getBoolean("chanceofnone", false);
 
