@@ -77,11 +77,11 @@ public class CustomDropsInternals {
 
         if(s == null || !(s.endsWith("r"))) return 0;
 
-        int maxLevel;
+        int maxAmount;
         try {
-            maxLevel = Integer.valueOf(s.replace("r", ""));
+            maxAmount = Integer.valueOf(s.replace("r", ""));
         } catch(Exception ignored) { return 0; }
-        int randomNumber = RandomUtils.getRandomInt(maxLevel + 1);
+        int randomNumber = RandomUtils.getRandomInt(maxAmount + 1);
         boolean canNumberBeZero = configurationSection.getBoolean("chanceofnone", false);
 
         // Without chanceofnone, a zero roll is raised to 1.
