@@ -10,7 +10,6 @@ import java.util.UUID;
 import net.elmedor.customdrops.utils.file.types.YmlQFile;
 
 import org.bukkit.configuration.ConfigurationSection;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -139,8 +138,6 @@ public class PlayerData implements Listener {
      */
     @EventHandler
     public void onJoin(PlayerJoinEvent event) {
-        Player player = event.getPlayer();
-
-        createPlayerData(player.getUniqueId());
+        createPlayerData(event.getPlayer().getUniqueId());
     }
 }
